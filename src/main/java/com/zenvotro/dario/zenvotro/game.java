@@ -155,9 +155,9 @@ public class game extends Activity {
     public void returnScreen(View v) {
         // The shared score is reset before leaving the game screen.
         ctrl.setPoint(0);
-        System.exit(0);
         Intent i = new Intent(game.this, MainActivity.class);
         startActivity(i);
+        System.exit(0);
     }
 
     //colocar os Navios e suas respectivas informações no sistema

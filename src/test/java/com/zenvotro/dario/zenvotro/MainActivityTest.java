@@ -7,6 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.view.View;
+
+import java.util.ArrayList;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,11 +31,13 @@ public class MainActivityTest {
                 Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class);
         Activity main = Robolectric.buildActivity(launcher, launch).setup().get();
 
-        main.findViewById(R.id.btnPlay).performClick();
+        ArrayList<View> play = new ArrayList<>();
+        main.getWindow().getDecorView().findViewsWithText(play, "Play", View.FIND_VIEWS_WITH_TEXT);
+        play.get(0).performClick();
 
-        Intent play = shadowOf(main).getNextStartedActivity();
-        assertEquals(game.class.getName(), play.getComponent().getClassName());
-        game board = Robolectric.buildActivity(game.class, play).setup().get();
+        Intent started = shadowOf(main).getNextStartedActivity();
+        assertEquals(game.class.getName(), started.getComponent().getClassName());
+        game board = Robolectric.buildActivity(game.class, started).setup().get();
         assertNotNull(board.findViewById(R.id.f5));
     }
 }
