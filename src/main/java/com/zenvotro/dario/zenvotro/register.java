@@ -82,9 +82,6 @@ public class register extends Activity {
 
         banco.ApagaTudo();
         banco.Inserir(player);
-        // After this, banco is closed, so another save from this screen would use a closed
-        // database.
-        banco.fecha();
 
         Intent i = new Intent(this, playerstatus.class);
         startActivity(i);
