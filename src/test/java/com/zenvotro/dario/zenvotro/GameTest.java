@@ -31,10 +31,14 @@ public class GameTest {
 
     private game board = Robolectric.buildActivity(game.class).setup().get();
 
-    private String[] ship(String name) throws Exception {
+    private Object field(String name) throws Exception {
         Field field = game.class.getDeclaredField(name);
         field.setAccessible(true);
-        return (String[]) field.get(board);
+        return field.get(board);
+    }
+
+    private String[] ship(String name) throws Exception {
+        return (String[]) field(name);
     }
 
     /** A cell on a letter that holds no ship. */
@@ -178,9 +182,7 @@ public class GameTest {
     public void restartResetsTheScoreStartsANewGameThenExits() throws Exception {
         tap(ship("carrier")[0], 1);
         assertEquals(0, exitStatusOf(() -> tapButton("Restart")));
-        Field ctrl = game.class.getDeclaredField("ctrl");
-        ctrl.setAccessible(true);
-        assertEquals(0, ((control) ctrl.get(board)).getPoint());
+        assertEquals(0, ((control) field("ctrl")).getPoint());
         assertEquals(game.class.getName(), startedActivity());
     }
 
