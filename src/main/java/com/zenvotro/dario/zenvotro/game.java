@@ -275,7 +275,7 @@ public class game extends Activity {
 
                         // The record keeps the stored name and the new score.
                         player.put("idJogador", 0);
-                        player.put("nome", stringName[0]);
+                        player.put("nome", stringName[0].replace("[", "").replace("]",""));
                         player.put("pontos", pointScore.getText().toString());
                         // The zero-padded display text parses back to the plain number, so "0012"
                         // gives 12.
@@ -312,6 +312,7 @@ public class game extends Activity {
                         Intent i = new Intent(game.this, register.class);
                         startActivity(i);
                     }
+                    finish();
                 }
             }
 
