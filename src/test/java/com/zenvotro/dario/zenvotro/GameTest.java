@@ -11,7 +11,6 @@ import android.widget.TextView;
 
 import java.lang.reflect.Field;
 import java.security.Permission;
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashSet;
 import java.util.List;
@@ -70,12 +69,6 @@ public class GameTest {
 
     private String text(int id) {
         return ((TextView) board.findViewById(id)).getText().toString();
-    }
-
-    private void tapButton(String word) {
-        ArrayList<View> found = new ArrayList<>();
-        board.getWindow().getDecorView().findViewsWithText(found, word, View.FIND_VIEWS_WITH_TEXT);
-        found.get(0).performClick();
     }
 
     private String startedActivity() {
@@ -181,14 +174,14 @@ public class GameTest {
     @Test
     public void restartResetsTheScoreStartsANewGameThenExits() throws Exception {
         tap(ship("carrier")[0], 1);
-        assertEquals(0, exitStatusOf(() -> tapButton("Restart")));
+        assertEquals(0, exitStatusOf(() -> RecordTest.tapButton(board, "Restart")));
         assertEquals(0, ((control) field("ctrl")).getPoint());
         assertEquals(game.class.getName(), startedActivity());
     }
 
     @Test
     public void backStartsTheMainScreenBeforeExiting() {
-        assertEquals(0, exitStatusOf(() -> tapButton("Back")));
+        assertEquals(0, exitStatusOf(() -> RecordTest.tapButton(board, "Back")));
         assertEquals(MainActivity.class.getName(), startedActivity());
     }
 

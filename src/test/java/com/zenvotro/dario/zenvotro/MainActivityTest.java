@@ -7,9 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
-import android.view.View;
-
-import java.util.ArrayList;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,9 +28,7 @@ public class MainActivityTest {
                 Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class);
         Activity main = Robolectric.buildActivity(launcher, launch).setup().get();
 
-        ArrayList<View> play = new ArrayList<>();
-        main.getWindow().getDecorView().findViewsWithText(play, "Play", View.FIND_VIEWS_WITH_TEXT);
-        play.get(0).performClick();
+        RecordTest.tapButton(main, "Play");
 
         Intent started = shadowOf(main).getNextStartedActivity();
         assertEquals(game.class.getName(), started.getComponent().getClassName());

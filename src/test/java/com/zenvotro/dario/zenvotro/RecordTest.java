@@ -40,7 +40,8 @@ public class RecordTest {
         return ((TextView) screen.findViewById(id)).getText().toString();
     }
 
-    private static void tapButton(Activity screen, String word) {
+    /** Taps the button that shows the word; the other screens' tests use it too. */
+    static void tapButton(Activity screen, String word) {
         ArrayList<View> found = new ArrayList<>();
         screen.getWindow().getDecorView().findViewsWithText(found, word, View.FIND_VIEWS_WITH_TEXT);
         found.get(0).performClick();
