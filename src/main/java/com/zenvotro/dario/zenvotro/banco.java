@@ -34,7 +34,7 @@ public class banco {
 
     public long Inserir(ContentValues jogo){
         // Returns the new row id, or -1 if the insert fails, for example on a duplicate idJogador.
-        long id = db.insert("dardoDB", "idJogador, nome, pontos", jogo);
+        long id = db.insert(tabela, "idJogador, nome, pontos", jogo);
 
         return id;
     }
