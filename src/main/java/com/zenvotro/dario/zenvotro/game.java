@@ -231,15 +231,12 @@ public class game extends Activity {
         ctrl.setPoint(point);
         txtScore = "0" + point;
 
-        int x = 0;
-
         // Pads with zeros until the new text is at least as long as the one on screen, so the
         // width never shrinks. For example, point 7 gives "07", and with "0000" on screen it
         // becomes "0007".
         while (!(txtScore.length() >= pointScore.getText().toString().length())) {
 
             txtScore = "0" + txtScore;
-            x++;
         }
         pointScore.setText(txtScore);
 
