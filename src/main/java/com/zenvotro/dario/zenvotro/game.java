@@ -317,11 +317,11 @@ public class game extends Activity {
     //Verificar o Navio
     public String returnShip(int x, int y) {
         String strReturn;
-        if (table[x][y].equals(carrier[0].toString())
-                || table[x][y].equals(carrier[1].toString())
-                || table[x][y].equals(carrier[2].toString())
-                || table[x][y].equals(carrier[3].toString())
-                || table[x][y].equals(carrier[4].toString())) {
+        if (table[x][y].equals(carrier[0])
+                || table[x][y].equals(carrier[1])
+                || table[x][y].equals(carrier[2])
+                || table[x][y].equals(carrier[3])
+                || table[x][y].equals(carrier[4])) {
 
             // The label comes from orderShips by position, so orderShips must list carrier,
             // cruiser and submarine in that order for the button switches to pick the matching
@@ -335,10 +335,10 @@ public class game extends Activity {
             }
             carrierB[x] = true;
 
-        } else if (table[x][y].equals(cruiser[0].toString())
-                || table[x][y].equals(cruiser[1].toString())
-                || table[x][y].equals(cruiser[2].toString())
-                || table[x][y].equals(cruiser[3].toString())) {
+        } else if (table[x][y].equals(cruiser[0])
+                || table[x][y].equals(cruiser[1])
+                || table[x][y].equals(cruiser[2])
+                || table[x][y].equals(cruiser[3])) {
 
             strReturn = orderShips[1];
             if (!cruiserB[x]) {
@@ -346,8 +346,8 @@ public class game extends Activity {
             }
             cruiserB[x] = true;
 
-        } else if (table[x][y].equals(submarine[0].toString())
-                || table[x][y].equals(submarine[1].toString())) {
+        } else if (table[x][y].equals(submarine[0])
+                || table[x][y].equals(submarine[1])) {
 
             strReturn = orderShips[2];
             if (!submarineB[x]) {

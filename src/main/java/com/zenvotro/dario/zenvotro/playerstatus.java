@@ -56,7 +56,7 @@ public class playerstatus extends Activity {
             listaNome = banco.ConsultaLista("nome").toString().split(",");
 
             buildScore();
-            patents(Integer.parseInt(listaPonto[0].toString().replace("[", "").replace("]", "")));
+            patents(Integer.parseInt(listaPonto[0].replace("[", "").replace("]", "")));
         }
     }
 
@@ -97,7 +97,7 @@ public class playerstatus extends Activity {
     public void buildScore() {
         String txtScore;
         // The score always comes from the first row.
-        txtScore = "0" + listaPonto[0].toString().replace("[", "").replace("]", "");
+        txtScore = "0" + listaPonto[0].replace("[", "").replace("]", "");
         for (int x = 0; x < listaPonto.length; x++) {
             // Pads to six characters: "42" becomes "042", then "000042".
             while (txtScore.length() < 6) {

@@ -52,7 +52,7 @@ public class register extends Activity {
         String txtScore;
 
         // On an empty table, "[]" strips to "", so txtScore is "0".
-        txtScore = "0" + listaPonto[0].toString().replace("[", "").replace("]", "");
+        txtScore = "0" + listaPonto[0].replace("[", "").replace("]", "");
         if (!banco.ConsultaTudo().isEmpty()) {
             txtName.setText(listaNome[0].replace("[", "").replace("]", ""));
         }
@@ -78,7 +78,7 @@ public class register extends Activity {
 
         player.put("nome", txtName.getText().toString());
         // The padded display text is stored in the float column.
-        player.put("pontos", txtpoint.getText().toString() + "");
+        player.put("pontos", txtpoint.getText().toString());
 
         banco.ApagaTudo();
         banco.Inserir(player);
