@@ -64,8 +64,8 @@ public class game extends Activity {
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);//ocupar toda a tela
         setContentView(R.layout.game);
         //-----------------------------------------------------------------------------------
-        pointScore = (TextView) findViewById(R.id.txtPoint);
-        scoreLife = (TextView) findViewById(R.id.txtLife);
+        pointScore = findViewById(R.id.txtPoint);
+        scoreLife = findViewById(R.id.txtLife);
         //controler coordenadas
         ctrl = new control(game.this);
         banco =  new banco(game.this);
@@ -96,47 +96,47 @@ public class game extends Activity {
         beginGame();
 
         //-----------------------------------------------------------------------------------
-        A1 = (ImageButton) findViewById(R.id.a1);
-        A2 = (ImageButton) findViewById(R.id.a2);
-        A3 = (ImageButton) findViewById(R.id.a3);
-        A4 = (ImageButton) findViewById(R.id.a4);
-        A5 = (ImageButton) findViewById(R.id.a5);
+        A1 = findViewById(R.id.a1);
+        A2 = findViewById(R.id.a2);
+        A3 = findViewById(R.id.a3);
+        A4 = findViewById(R.id.a4);
+        A5 = findViewById(R.id.a5);
 
-        B1 = (ImageButton) findViewById(R.id.b1);
-        B2 = (ImageButton) findViewById(R.id.b2);
-        B3 = (ImageButton) findViewById(R.id.b3);
-        B4 = (ImageButton) findViewById(R.id.b4);
-        B5 = (ImageButton) findViewById(R.id.b5);
+        B1 = findViewById(R.id.b1);
+        B2 = findViewById(R.id.b2);
+        B3 = findViewById(R.id.b3);
+        B4 = findViewById(R.id.b4);
+        B5 = findViewById(R.id.b5);
 
-        C1 = (ImageButton) findViewById(R.id.c1);
-        C2 = (ImageButton) findViewById(R.id.c2);
-        C3 = (ImageButton) findViewById(R.id.c3);
-        C4 = (ImageButton) findViewById(R.id.c4);
-        C5 = (ImageButton) findViewById(R.id.c5);
+        C1 = findViewById(R.id.c1);
+        C2 = findViewById(R.id.c2);
+        C3 = findViewById(R.id.c3);
+        C4 = findViewById(R.id.c4);
+        C5 = findViewById(R.id.c5);
 
-        D1 = (ImageButton) findViewById(R.id.d1);
-        D2 = (ImageButton) findViewById(R.id.d2);
-        D3 = (ImageButton) findViewById(R.id.d3);
-        D4 = (ImageButton) findViewById(R.id.d4);
-        D5 = (ImageButton) findViewById(R.id.d5);
+        D1 = findViewById(R.id.d1);
+        D2 = findViewById(R.id.d2);
+        D3 = findViewById(R.id.d3);
+        D4 = findViewById(R.id.d4);
+        D5 = findViewById(R.id.d5);
 
-        E1 = (ImageButton) findViewById(R.id.e1);
-        E2 = (ImageButton) findViewById(R.id.e2);
-        E3 = (ImageButton) findViewById(R.id.e3);
-        E4 = (ImageButton) findViewById(R.id.e4);
-        E5 = (ImageButton) findViewById(R.id.e5);
+        E1 = findViewById(R.id.e1);
+        E2 = findViewById(R.id.e2);
+        E3 = findViewById(R.id.e3);
+        E4 = findViewById(R.id.e4);
+        E5 = findViewById(R.id.e5);
 
-        F1 = (ImageButton) findViewById(R.id.f1);
-        F2 = (ImageButton) findViewById(R.id.f2);
-        F3 = (ImageButton) findViewById(R.id.f3);
-        F4 = (ImageButton) findViewById(R.id.f4);
-        F5 = (ImageButton) findViewById(R.id.f5);
+        F1 = findViewById(R.id.f1);
+        F2 = findViewById(R.id.f2);
+        F3 = findViewById(R.id.f3);
+        F4 = findViewById(R.id.f4);
+        F5 = findViewById(R.id.f5);
 
         //limparMar
         cleanSea();
 
         // calculos do banner
-        AdView mAdView = (AdView) findViewById(R.id.adView1);
+        AdView mAdView = findViewById(R.id.adView1);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
         //-----------------------------------------------------------------------------------

@@ -37,11 +37,11 @@ public class playerstatus extends Activity {
 
         banco = new banco(this);
 
-        imgPatent = (ImageView) findViewById(R.id.imgPatents);
-        txtPatents = (TextView) findViewById(R.id.txtPatents);
-        txtStatusName = (TextView) findViewById(R.id.txtStatusName);
+        imgPatent = findViewById(R.id.imgPatents);
+        txtPatents = findViewById(R.id.txtPatents);
+        txtStatusName = findViewById(R.id.txtStatusName);
 
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
 
         AdRequest adRequest = new AdRequest.Builder().build();
 

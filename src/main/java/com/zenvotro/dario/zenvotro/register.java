@@ -35,14 +35,14 @@ public class register extends Activity {
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.register);
 
-        AdView mAdView = (AdView) findViewById(R.id.adView2);
+        AdView mAdView = findViewById(R.id.adView2);
 
         AdRequest adRequest = new AdRequest.Builder().build();
 
         mAdView.loadAd(adRequest);
 
-        txtpoint = (TextView) findViewById(R.id.txtpoint);
-        txtName = (EditText) findViewById(R.id.txtName);
+        txtpoint = findViewById(R.id.txtpoint);
+        txtName = findViewById(R.id.txtName);
 
         banco = new banco(this);
 
